@@ -1,6 +1,7 @@
 package valmebex.database;
 
 import valmebex.abilities.InteractWithDb;
+import valmebex.database.constants.DataBaseConstants;
 import valmebex.database.tables.Cyclic;
 import valmebex.database.tables.Deposit;
 import valmebex.database.tables.User;
@@ -37,7 +38,7 @@ public class DatabaseConnection {
         Arrays.asList(String.format("Database user: %s", mySQLUser), "Database pass: [hidden]").forEach(logger::info);
         DatabaseConnectionInfo connectionInfo = DatabaseConnectionInfo.builder()
                 .username(mySQLUser)
-                .databaseType(DatabaseType.MYSQL)
+                .databaseType(DataBaseConstants.MYSQL)
                 .url(String.format("%s/%s", mySQLServer, mySQLDatabase))
                 .password(mySQLPass)
                 .entityNames(Stream.of(User.class,

@@ -6,9 +6,9 @@
  */
 package valmebex.endpoints;
 
-import valmebex.dtos.google_api.GoogleApiFactory;
-import valmebex.dtos.google_api.GoogleApiPayload;
-import valmebex.dtos.google_api.GoogleApiResponse;
+import valmebex.api.dtos.google_api.GoogleApiFactory;
+import valmebex.api.dtos.google_api.GoogleApiPayload;
+import valmebex.api.dtos.google_api.GoogleApiResponse;
 import valmebex.exceptions.TestUnrecognizedPropertyException;
 import valmebex.interactions.PostGoogleApi;
 import valmebex.utils.ValidateRequestResponse;

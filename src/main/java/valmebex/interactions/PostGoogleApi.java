@@ -4,7 +4,7 @@
  */
 package valmebex.interactions;
 
-import valmebex.dtos.google_api.GoogleApiPayload;
+import valmebex.api.dtos.google_api.GoogleApiPayload;
 
 import io.restassured.http.ContentType;
 

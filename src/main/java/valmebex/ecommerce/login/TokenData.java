@@ -4,6 +4,8 @@
  */
 package valmebex.ecommerce.login;
 
+import valmebex.ecommerce.login.user_information_by_validate_token.Store;
+
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import lombok.AllArgsConstructor;
 import lombok.Builder;

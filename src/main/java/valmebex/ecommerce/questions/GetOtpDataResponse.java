@@ -1,22 +1,25 @@
 /*
- * Deserializes the last REST response as an OtpData envelope and returns only its nested
- * MessageData. Any failure along the way is reported as one exception type.
+ * Deserializes the last REST response as an OtpResponse envelope and returns only its nested
+ * MessageResponse. Any failure along the way is reported as one exception type.
  */
 package valmebex.ecommerce.questions;
 
-import valmebex.ecommerce.login.MessageData;
-import valmebex.ecommerce.login.OtpData;
+import valmebex.ecommerce.dtos.login.MessageResponse;
+import valmebex.ecommerce.dtos.login.OtpResponse;
 import valmebex.exceptions.TestUnrecognizedPropertyException;
+
+import lombok.SneakyThrows;
 
 import net.serenitybdd.rest.SerenityRest;
 import net.serenitybdd.screenplay.Actor;
 import net.serenitybdd.screenplay.Question;
 
-public class GetOtpDataResponse implements Question<MessageData> {
+public class GetOtpDataResponse implements Question<MessageResponse> {
     @Override
-    public MessageData answeredBy(Actor actor) {
+    @SneakyThrows
+    public MessageResponse answeredBy(Actor actor) {
         try {
-            return SerenityRest.lastResponse().as(OtpData.class).getData();
+            return SerenityRest.lastResponse().as(OtpResponse.class).getData();
         } catch (Exception exception) {
             // Any exception from mapping or unwrapping is rethrown inside
             // TestUnrecognizedPropertyException, which carries the original cause.
@@ -24,7 +27,7 @@ public class GetOtpDataResponse implements Question<MessageData> {
         }
     }
 
-    public static Question<MessageData> get() {
+    public static Question<MessageResponse> get() {
         return new GetOtpDataResponse();
     }
 }

@@ -5,7 +5,7 @@
  */
 package valmebex.ecommerce.task;
 
-import valmebex.ecommerce.login.MessageData;
+import valmebex.ecommerce.dtos.login.MessageResponse;
 import valmebex.ecommerce.questions.GetOtpDataResponse;
 
 import net.serenitybdd.screenplay.Actor;
@@ -34,7 +34,7 @@ public class PostSendOtp implements Task {
         actor.attemptsTo(valmebex.ecommerce.interactions.PostSendOtp.payloadForOtp(url, endpoint, channel, phone, code));
         // This must follow the post directly, since GetOtpDataResponse reads whatever response
         // SerenityRest captured last.
-        MessageData messageData = actor.asksFor(GetOtpDataResponse.get());
+        MessageResponse messageData = actor.asksFor(GetOtpDataResponse.get());
         actor.attemptsTo(ValidateMessageData.response(messageData));
     }
 

@@ -5,7 +5,7 @@
  */
 package valmebex.ecommerce.task;
 
-import valmebex.ecommerce.login.HasCoverageData;
+import valmebex.ecommerce.dtos.login.HasCoverageResponse;
 
 import java.math.BigDecimal;
 
@@ -27,9 +27,9 @@ public class ValidateHasCoverageData implements Task {
     private final BigDecimal latitude;
     private final BigDecimal longitude;
     private final String addressData;
-    private final HasCoverageData hasCoverageData;
+    private final HasCoverageResponse hasCoverageData;
 
-    public ValidateHasCoverageData(HasCoverageData hasCoverageData, int locationId, BigDecimal latitude, BigDecimal longitude, String addressData) {
+    public ValidateHasCoverageData(HasCoverageResponse hasCoverageData, int locationId, BigDecimal latitude, BigDecimal longitude, String addressData) {
         this.hasCoverageData = hasCoverageData;
         this.locationId = locationId;
         this.latitude = latitude;
@@ -59,7 +59,7 @@ public class ValidateHasCoverageData implements Task {
      * This returns the concrete task type rather than Performable, so the result can be used
      * wherever a Task is expected.
      */
-    public static ValidateHasCoverageData data(HasCoverageData hasCoverageData, int locationId, BigDecimal latitude, BigDecimal longitude, String addressData) {
+    public static ValidateHasCoverageData data(HasCoverageResponse hasCoverageData, int locationId, BigDecimal latitude, BigDecimal longitude, String addressData) {
         return instrumented(ValidateHasCoverageData.class, hasCoverageData, locationId, latitude, longitude, addressData);
     }
 }

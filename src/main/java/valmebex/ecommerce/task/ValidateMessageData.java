@@ -4,7 +4,7 @@
  */
 package valmebex.ecommerce.task;
 
-import valmebex.ecommerce.login.MessageData;
+import valmebex.ecommerce.dtos.login.MessageResponse;
 
 import net.serenitybdd.screenplay.Actor;
 import net.serenitybdd.screenplay.Task;
@@ -15,9 +15,9 @@ import static org.hamcrest.Matchers.notNullValue;
 
 public class ValidateMessageData implements Task {
 
-    private final MessageData messageData;
+    private final MessageResponse messageData;
 
-    public ValidateMessageData(MessageData messageData) {
+    public ValidateMessageData(MessageResponse messageData) {
         this.messageData = messageData;
     }
 
@@ -38,7 +38,7 @@ public class ValidateMessageData implements Task {
      * The instance is built through instrumented so Serenity can report the task; messageData goes
      * to the constructor.
      */
-    public static ValidateMessageData response(MessageData messageData) {
+    public static ValidateMessageData response(MessageResponse messageData) {
         return instrumented(ValidateMessageData.class, messageData);
     }
 

@@ -4,6 +4,8 @@
  */
 package valmebex.ecommerce.dtos.login;
 
+import valmebex.ecommerce.dtos.login.user_information_by_validate_token.Store;
+
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -29,7 +31,7 @@ public class TokenData {
 	 private boolean validOtp;
 	 
 	@JsonProperty("store")
-	 private StoreResponse store;
+	 private Store store;
 	
 	@JsonProperty("authRegisterCode")
 	 private String authRegisterCode;

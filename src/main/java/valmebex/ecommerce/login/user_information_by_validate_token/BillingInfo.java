@@ -4,6 +4,8 @@
  */
 package valmebex.ecommerce.login.user_information_by_validate_token;
 
+import valmebex.ecommerce.dtos.login.user_information_by_validate_token.AddressResponse;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -16,7 +18,7 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 public class BillingInfo {
   private boolean hasBillingInfo;
-  private AddressData addressData;
+  private AddressResponse addressData;
 
   /**
    * Maps the JSON key billingInfo onto this field instead of the field's own longer name.
@@ -35,7 +37,7 @@ public class BillingInfo {
     return hasBillingInfo;
   }
 
-  public AddressData getAddressData() {
+  public AddressResponse getAddressData() {
     return addressData;
   }
 
@@ -55,7 +57,7 @@ public class BillingInfo {
     this.hasBillingInfo = hasBillingInfo;
   }
 
-  public void setAddressData(AddressData addressData) {
+  public void setAddressData(AddressResponse addressData) {
     this.addressData = addressData;
   }
 

@@ -4,6 +4,9 @@
  */
 package valmebex.ecommerce.login.user_information_by_validate_token;
 
+import valmebex.ecommerce.dtos.login.user_information_by_validate_token.TaxResponsability;
+import valmebex.ecommerce.dtos.login.user_information_by_validate_token.User;
+
 import com.fasterxml.jackson.annotation.JsonRootName;
 
 import java.util.List;
@@ -23,7 +26,7 @@ public class BillingInfoBillingInfo {
    * iterating.
    */
   private List<TaxResponsability> taxResponsabilities;
-  private BillingInfoBillingInfoStore store;
+  private Store store;
   private User user;
   private Responsabilities responsabilities;
 
@@ -31,7 +34,7 @@ public class BillingInfoBillingInfo {
     return taxResponsabilities;
   }
 
-  public BillingInfoBillingInfoStore getStore() {
+  public Store getStore() {
     return store;
   }
 
@@ -47,7 +50,7 @@ public class BillingInfoBillingInfo {
     this.taxResponsabilities = taxResponsabilities;
   }
 
-  public void setStore(BillingInfoBillingInfoStore store) {
+  public void setStore(Store store) {
     this.store = store;
   }
 

@@ -20,7 +20,7 @@ public class BillingInfo {
     @JsonProperty("hasBillingInfo")
     private boolean hasBillingInfo;
     @JsonProperty("addressData")
-    private AddressData addressData;
+    private AddressResponse addressData;
     /**
      * The JSON key is "billingInfo" but the field is renamed to avoid clashing with the class
      * name.

@@ -26,7 +26,7 @@ public class BillingInfoBillingInfo {
     @JsonProperty("taxResponsabilities")
     private List<TaxResponsability> taxResponsabilities;
     @JsonProperty("store")
-    private BillingInfoBillingInfoStore store;
+    private Store store;
     @JsonProperty("user")
     private User user;
     @JsonProperty("responsabilities")

@@ -36,7 +36,7 @@ public class BillingInfoBillingInfo {
 	private List<TaxResponsability> taxResponsabilities;
 	
 	@JsonProperty("store")
-    private BillingInfoStore store;
+    private UserInformationStore store;
 	
 	@JsonProperty("user")
     private UserResponse user;

@@ -1,0 +1,51 @@
+package valmebex.abilities;
+
+import valmebex.database.DatabaseConnectionInfo;
+
+import javax.persistence.EntityManager;
+
+import net.serenitybdd.screenplay.Ability;
+import net.serenitybdd.screenplay.Actor;
+
+import org.hibernate.cfg.Configuration;
+
+/**
+ * Screenplay ability to query a database through a JPA EntityManager that Hibernate opens from
+ * the connection info. The schema is neither created nor updated.
+ */
+public class InteractWithDb implements Ability {
+
+    private final DatabaseConnectionInfo connectionInfo;
+    private EntityManager manager;
+
+    public InteractWithDb(DatabaseConnectionInfo connectionInfo) {
+        this.connectionInfo = connectionInfo;
+    }
+
+    public static InteractWithDb using(DatabaseConnectionInfo connectionInfo) {
+        return new InteractWithDb(connectionInfo);
+    }
+
+    public static InteractWithDb as(Actor actor) {
+        return actor.abilityTo(InteractWithDb.class);
+    }
+
+    public EntityManager getManager() {
+        if (manager == null) {
+            Configuration configuration = new Configuration()
+                    .setProperty("hibernate.connection.url", connectionInfo.getUrl())
+                    .setProperty("hibernate.connection.username", connectionInfo.getUsername())
+                    .setProperty("hibernate.connection.password", connectionInfo.getPassword())
+                    .setProperty("hibernate.dialect", connectionInfo.getDatabaseType().toString());
+            for (String entityName : connectionInfo.getEntityNames()) {
+                try {
+                    configuration.addAnnotatedClass(Class.forName(entityName));
+                } catch (ClassNotFoundException ex) {
+                    throw new IllegalArgumentException(ex.getMessage(), ex);
+                }
+            }
+            manager = configuration.buildSessionFactory().createEntityManager();
+        }
+        return manager;
+    }
+}
