@@ -54,7 +54,7 @@ public class UtilsTest {
 
     @Test
     public void getUrlPathsAnswersTheValueOfSerenityProperties() {
-        assertEquals("http://localhost:8089", actor.asksFor(GetUrlPaths.byProperty("env.google.api.base.url")));
+        assertEquals("http://localhost:8089", actor.asksFor(GetUrlPaths.byProperty("env.staging.api.base.url.lbapi.api")));
     }
 
     @Test
