@@ -136,6 +136,13 @@ public class EcommerceJourneyTest {
         assertEquals(List.of(57, 58), coverage.getWarehouseIds());
     }
 
+    @Test(expected = AssertionError.class)
+    public void hasCoverageFailsWhenTheBillingAddressLiesOutsideTheLocation() {
+        UserInformation user = validatedUser();
+        user.getBillingInfo().getAddressData().setLatitude(new java.math.BigDecimal("6.2442"));
+        actor.asksFor(HasCoverage.byData(DOMAIN, "/coverage", user));
+    }
+
     @Test
     public void orderCartListTakesTheFirstHitWithEnoughStock() {
         List<CreateOrderCartResponse> cart = cart(validatedUser(), "5");
