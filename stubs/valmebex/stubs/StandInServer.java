@@ -51,6 +51,11 @@ public class StandInServer {
     private static final String DB_URL = System.getProperty("standin.db.url", "jdbc:mysql://localhost:3306/valmebex");
     private static final String DB_USER = System.getProperty("standin.db.user", "valmebex");
     private static final String DB_PASS = System.getProperty("standin.db.password", "valmebex");
+    /**
+     * The one table of the stand-in database: the activation codes that the send-OTP endpoint stores.
+     */
+    public static final String ACTIVATION_CODE_TABLE = "CREATE TABLE IF NOT EXISTS ValidateActivationCode ("
+            + "id INT AUTO_INCREMENT PRIMARY KEY, phone VARCHAR(20), code VARCHAR(10))";
     private static final Set<String> CHANNELS = Set.of("WA", "SMS", "CALL");
     private static final Set<Integer> PHONE_CODES = Set.of(57, 52, 55);
     private static final Pattern PRODUCT_DETAIL = Pattern.compile("/products/(\\d+)/stores/(\\d+)");
@@ -73,8 +78,7 @@ public class StandInServer {
         data = mapper.readTree(new File(System.getProperty("standin.data", "stubs/data.json")));
         data.get("products").forEach(p -> stock.put(p.get("id").asInt(), p.get("stock").asInt()));
         try (Connection connection = database()) {
-            connection.createStatement().execute("CREATE TABLE IF NOT EXISTS ValidateActivationCode ("
-                    + "id INT AUTO_INCREMENT PRIMARY KEY, phone VARCHAR(20), code VARCHAR(10))");
+            connection.createStatement().execute(ACTIVATION_CODE_TABLE);
         }
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
         server.createContext("/", this::handle);

@@ -1,5 +1,7 @@
 package valmebex;
 
+import valmebex.stubs.StandInServer;
+
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -31,8 +33,7 @@ public final class TestDatabase {
     public static void insertCode(String phone, String code) throws SQLException {
         try (Connection connection = DriverManager.getConnection(CREDENTIALS.get("mySQLServer") + "/"
                 + CREDENTIALS.get("mySQLDatabase"), CREDENTIALS.get("mySQLUser"), CREDENTIALS.get("mySQLPass"))) {
-            connection.createStatement().execute("CREATE TABLE IF NOT EXISTS ValidateActivationCode ("
-                    + "id INT AUTO_INCREMENT PRIMARY KEY, phone VARCHAR(20), code VARCHAR(10))");
+            connection.createStatement().execute(StandInServer.ACTIVATION_CODE_TABLE);
             try (PreparedStatement insert = connection.prepareStatement(
                     "INSERT INTO ValidateActivationCode (phone, code) VALUES (?, ?)")) {
                 insert.setString(1, phone);
