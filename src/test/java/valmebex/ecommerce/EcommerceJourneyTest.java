@@ -132,8 +132,11 @@ public class EcommerceJourneyTest {
 
     @Test
     public void hasCoverageIsValidatedAgainstTheUsersStore() {
-        HasCoverageResponse coverage = actor.asksFor(HasCoverage.byData(DOMAIN, "/coverage", validatedUser()));
-        assertEquals(List.of(57, 58), coverage.getWarehouseIds());
+        UserInformation user = validatedUser();
+        assertEquals(List.of(57, 58), actor.asksFor(HasCoverage.byData(DOMAIN, "/coverage", user)).getWarehouseIds());
+        // A decimal column gives the billing point trailing zeros; the echoed coordinates are still equal.
+        user.getBillingInfo().getAddressData().setLatitude(new java.math.BigDecimal("4.6097000"));
+        assertTrue(actor.asksFor(HasCoverage.byData(DOMAIN, "/coverage", user)).isHasCoverage());
     }
 
     @Test(expected = AssertionError.class)

@@ -15,6 +15,7 @@ import net.thucydides.core.annotations.Step;
 
 import static net.serenitybdd.screenplay.GivenWhenThen.seeThat;
 import static net.serenitybdd.screenplay.Tasks.instrumented;
+import static org.hamcrest.Matchers.comparesEqualTo;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.greaterThan;
 
@@ -40,8 +41,8 @@ public class ValidateHasCoverageData implements Task {
     /**
      * The step title fills in #latitude and #longitude from the fields. The lambdas ignore their
      * actor argument and read the captured hasCoverageData, so the data is fixed when the task is
-     * built. Coordinates are compared as strings, so scale matters: an expected BigDecimal 4.60
-     * prints as "4.60", and a reply that prints as 4.6 fails even though the numbers are equal.
+     * built. Coordinates are compared as numbers, so an expected BigDecimal 4.60 matches a reply of
+     * 4.6.
      */
     @Step("{0} valida información de ubicación de acuerdo a latitud #latitude y longitud #longitude")
     @Override
@@ -50,8 +51,8 @@ public class ValidateHasCoverageData implements Task {
                 seeThat("La información de warehouseIds", data -> hasCoverageData.getWarehouseIds().size(), greaterThan(0)),
                 seeThat("La información de cobertura", data -> hasCoverageData.isHasCoverage(), equalTo(true)),
                 seeThat("La información de locationId", data -> hasCoverageData.getLocationId(), equalTo(locationId)),
-                seeThat("La información de latitud", data -> String.valueOf(hasCoverageData.getLatitude()), equalTo(latitude.toString())),
-                seeThat("La información de longitud", data -> String.valueOf(hasCoverageData.getLongitude()), equalTo(longitude.toString())),
+                seeThat("La información de latitud", data -> BigDecimal.valueOf(hasCoverageData.getLatitude()), comparesEqualTo(latitude)),
+                seeThat("La información de longitud", data -> BigDecimal.valueOf(hasCoverageData.getLongitude()), comparesEqualTo(longitude)),
                 seeThat("La información de dirección", data -> hasCoverageData.getFormatedAddress(), equalTo(addressData)));
     }
 
