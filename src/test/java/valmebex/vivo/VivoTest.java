@@ -1,5 +1,7 @@
 package valmebex.vivo;
 
+import valmebex.ecommerce.dtos.order.CreateOrderCartResponse;
+import valmebex.ecommerce.endpoints.CreateMultipleOrders;
 import valmebex.stubs.StandInServer;
 import valmebex.vivo.constants.EndpointUrlPaths;
 import valmebex.vivo.constants.VivoWebCredentialsConstants;
@@ -10,6 +12,7 @@ import valmebex.vivo.interfaces.login.Login;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import net.serenitybdd.junit.runners.SerenityRunner;
@@ -80,10 +83,20 @@ public class VivoTest {
         actor.asksFor(AvailableProducts.toGetAvailableProducts(DOMAIN, INVENTORY, "forged-token"));
     }
 
+    private static int oilStock(Map<String, Object> products) {
+        return Arrays.stream((AvailableProductsResponse[]) products.get("data"))
+                .filter(product -> product.getName().startsWith("Aceite")).findFirst().orElseThrow().getStock();
+    }
+
     @Test
     public void getProductsLogsInAndReturnsWarehouse57UnderData() {
-        AvailableProductsResponse[] products = (AvailableProductsResponse[])
-                new valmebex.vivo.interfaces.inventory.AvailableProducts().getProducts().get("data");
-        assertEquals(List.of("Arroz Blanco 500g", "Aceite Girasol 1L"), names(products));
+        valmebex.vivo.interfaces.inventory.AvailableProducts inventory = new valmebex.vivo.interfaces.inventory.AvailableProducts();
+        Map<String, Object> before = inventory.getProducts();
+        assertEquals(List.of("Arroz Blanco 500g", "Aceite Girasol 1L"), names((AvailableProductsResponse[]) before.get("data")));
+        // Two oils ordered in between: the first call's products stay as they were.
+        actor.asksFor(CreateMultipleOrders.toCreateOrder(DOMAIN, "/stores/{storeId}/orders", "101",
+                List.of(CreateOrderCartResponse.builder().id(1003).quantity(2).build()), login()));
+        Map<String, Object> after = inventory.getProducts();
+        assertEquals(oilStock(before) - 2, oilStock(after));
     }
 }

@@ -19,16 +19,16 @@ import net.serenitybdd.screenplay.actors.OnStage;
  */
 public class AvailableProducts implements AvailableProductsInterface {
 
-    //GENERAL
-    private static final Map<String, Object> availableProductsList = new HashMap<>();
-    
     /**
-     * Every call logs in again and overwrites the shared map's single DATA entry, so all callers
-     * see the same map and only the latest array.
+     * Every call logs in again and returns a new map, so a map from an earlier call keeps its
+     * array.
      */
     @Override
     public Map<String, Object> getProducts() {
         
+        //GENERAL
+        Map<String, Object> availableProductsList = new HashMap<>();
+
         //PROCESS
         String idToken = new Login().connect(
         VivoWebCredentialsConstants.EMAIL.toString(),
