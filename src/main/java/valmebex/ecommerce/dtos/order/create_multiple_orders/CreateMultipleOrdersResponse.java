@@ -14,7 +14,7 @@ import java.util.List;
 @AllArgsConstructor
 public class CreateMultipleOrdersResponse {
     @JsonProperty("purchaseId")
-    private int purchaseId;
+    private Integer purchaseId;
     @JsonProperty("orders")
     private List<CreateMultipleOrdersOrderResponseData> orders;
 
