@@ -54,7 +54,7 @@ public class StandInServer {
     /**
      * The one table of the stand-in database: the activation codes that the send-OTP endpoint stores.
      */
-    public static final String ACTIVATION_CODE_TABLE = "CREATE TABLE IF NOT EXISTS ValidateActivationCode ("
+    private static final String ACTIVATION_CODE_TABLE = "CREATE TABLE IF NOT EXISTS ValidateActivationCode ("
             + "id INT AUTO_INCREMENT PRIMARY KEY, phone VARCHAR(20), code VARCHAR(10))";
     private static final Set<String> CHANNELS = Set.of("WA", "SMS", "CALL");
     private static final Set<Integer> PHONE_CODES = Set.of(57, 52, 55);
@@ -190,16 +190,22 @@ public class StandInServer {
         if (!CHANNELS.contains(body.path("channel").asText()) || !PHONE_CODES.contains(body.path("phoneCode").asInt())) {
             return error(400, "invalid channel or phone code");
         }
-        String code = String.format("%06d", random.nextInt(1_000_000));
-        try (Connection connection = database();
-             PreparedStatement insert = connection.prepareStatement("INSERT INTO ValidateActivationCode (phone, code) VALUES (?, ?)")) {
-            insert.setString(1, body.path("phone").asText());
-            insert.setString(2, code);
-            insert.executeUpdate();
-        }
+        storeCode(body.path("phone").asText(), String.format("%06d", random.nextInt(1_000_000)));
         return new Reply(200, Map.of("data", Map.of(
                 "message", "A code was sent to the phone",
                 "expiredAt", Instant.now().plus(5, ChronoUnit.MINUTES).toString())));
+    }
+
+    /**
+     * Stores an activation code for a phone, as the send-OTP endpoint does.
+     */
+    public static void storeCode(String phone, String code) throws SQLException {
+        try (Connection connection = database();
+             PreparedStatement insert = connection.prepareStatement("INSERT INTO ValidateActivationCode (phone, code) VALUES (?, ?)")) {
+            insert.setString(1, phone);
+            insert.setString(2, code);
+            insert.executeUpdate();
+        }
     }
 
     private Reply checkOtp(JsonNode body) throws SQLException {
