@@ -56,7 +56,7 @@ public class GoogleApi implements Question<GoogleApiResponse> {
         try {
             // Any failure while mapping the body is rethrown wrapped in
             // TestUnrecognizedPropertyException.
-            return (GoogleApiResponse) SerenityRest.lastResponse().as(GoogleApiResponse.class);
+            return SerenityRest.lastResponse().as(GoogleApiResponse.class);
         } catch (Exception exception) {
             throw new TestUnrecognizedPropertyException(exception);
         }

@@ -12,7 +12,7 @@ import net.serenitybdd.screenplay.Task;
 
 public class ActorMemory<T> {
 
-    private final String keyword = String.valueOf(UUID.randomUUID().toString());
+    private final String keyword = UUID.randomUUID().toString();
 
     public AnonymousPerformableFunction remember(T object) {
         // The empty description and withNoReporting keep this storing step out of test reports.

@@ -93,8 +93,7 @@ public class OrderCartList implements Question<List<CreateOrderCartResponse>> {
      * Picks the first hit whose stock is at least the quantity, e.g. quantity 5 skips a hit with
      * stock 3 and takes one with stock 5.
      */
-    private SearchCatalogueHit getProductByQuantityRequired(Actor actor, String quantity, Object data) {
-        SearchCatalogueResponse searchCatalogueResultData = (SearchCatalogueResponse) data;
+    private SearchCatalogueHit getProductByQuantityRequired(Actor actor, String quantity, SearchCatalogueResponse searchCatalogueResultData) {
         List<SearchCatalogueHit> hits = searchCatalogueResultData.getHits();
         SearchCatalogueHit hit = hits.stream().filter(x -> x.getStock() >= Integer.parseInt(quantity)).findFirst().orElse(null);
         // Fails the scenario when no hit has enough stock; the null returned then is only reached

@@ -16,7 +16,6 @@ import valmebex.utils.ValidateRequestResponse;
 import io.restassured.http.ContentType;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import net.serenitybdd.screenplay.Actor;
 import net.serenitybdd.screenplay.Interaction;
@@ -60,16 +59,16 @@ public class GetProductDetail implements Interaction {
     @Override
     public <T extends Actor> void performAs(T actor) {
         // Joins the warehouse ids as a comma-separated list, sent as "[id1,id2,...]"
-        AtomicReference<StringBuilder> warehouseIdsQueryParam = new AtomicReference<>(new StringBuilder());
+        StringBuilder warehouseIdsQueryParam = new StringBuilder();
         // Commas go only between entries, so [3, 7] builds "3,7" and the request sends "[3,7]". An
         // empty list yields "[]", and a null list throws here before any request is made.
         for (int index = 0; index < warehouseIds.size(); index++) {
 
             String warehouseId = String.valueOf(warehouseIds.get(index));
-            warehouseIdsQueryParam.get().append(warehouseId);
+            warehouseIdsQueryParam.append(warehouseId);
 
             if (index < warehouseIds.size() - 1) {
-                warehouseIdsQueryParam.get().append(",");
+                warehouseIdsQueryParam.append(",");
             }
         }
 

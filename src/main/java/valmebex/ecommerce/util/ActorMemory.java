@@ -16,7 +16,7 @@ public class ActorMemory<T> {
      * The key is random for each instance and each run, so the entry is reached through this
      * object rather than by a fixed name.
      */
-    private final String keyword = String.valueOf(UUID.randomUUID().toString());
+    private final String keyword = UUID.randomUUID().toString();
 
     public AnonymousPerformableFunction remember(T object) {
         return Task.where("",

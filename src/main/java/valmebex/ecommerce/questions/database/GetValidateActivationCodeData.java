@@ -4,7 +4,6 @@ import valmebex.database.tables.ValidateActivationCode;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Optional;
 
 import net.serenitybdd.screenplay.Actor;
@@ -59,9 +58,9 @@ public class GetValidateActivationCodeData implements Question<ValidateActivatio
         // When no code exists this assertion fails the step, so the null return below is only
         // reached if the check is not enforced.
         actor.should(GivenWhenThen.seeThat(String.format("El teléfono %s existe", phone),
-                va -> Objects.requireNonNull(validateActivationCode).orElse(null),
+                va -> validateActivationCode.orElse(null),
                 Matchers.notNullValue()));
 
-        return Objects.requireNonNull(validateActivationCode).orElse(null);
+        return validateActivationCode.orElse(null);
     }
 }

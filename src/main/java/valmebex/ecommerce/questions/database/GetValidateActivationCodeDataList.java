@@ -10,7 +10,6 @@ import java.util.Map;
 import javax.persistence.EntityManager;
 import javax.persistence.criteria.CriteriaBuilder;
 import javax.persistence.criteria.CriteriaQuery;
-import javax.persistence.criteria.Order;
 import javax.persistence.criteria.Root;
 
 import net.serenitybdd.screenplay.Actor;
@@ -56,7 +55,7 @@ public class GetValidateActivationCodeDataList implements Question<List<Validate
         List<ValidateActivationCode> queryResult = entityManager.createQuery(criteriaQuery
                                                             .select(userRoot)
                                                             .where(criteriaBuilder.equal(userRoot.get("phone"), phone))
-                                                            .orderBy(new Order[]{criteriaBuilder.desc(userRoot.get("id"))}))
+                                                            .orderBy(criteriaBuilder.desc(userRoot.get("id"))))
                                                 .setMaxResults(top).getResultList();
 
         // The result is copied into a new ArrayList that callers can modify.

@@ -3,7 +3,6 @@ package valmebex.vivo.interactions.login;
 import valmebex.vivo.dtos.login.UserAuthorizationPayload;
 
 import io.restassured.http.ContentType;
-import io.restassured.specification.RequestSpecification;
 
 import net.serenitybdd.screenplay.Actor;
 import net.serenitybdd.screenplay.Interaction;
@@ -42,7 +41,7 @@ public class PostUserAuthorization implements Interaction {
         actor.whoCan(CallAnApi.at(domain));
         actor.attemptsTo(
                 Post.to(path)
-                        .with((RequestSpecification requestSpecification) ->
+                        .with(requestSpecification ->
                                 requestSpecification
                                         .contentType(ContentType.JSON)
                                         .body(userAuthorizationPayload)));
