@@ -6,6 +6,7 @@
  */
 package valmebex.endpoints;
 
+import valmebex.api.constants.StatusCodeConstantKeys;
 import valmebex.api.dtos.google_api.GoogleApiFactory;
 import valmebex.api.dtos.google_api.GoogleApiPayload;
 import valmebex.api.dtos.google_api.GoogleApiResponse;
@@ -48,7 +49,7 @@ public class GoogleApi implements Question<GoogleApiResponse> {
     public GoogleApiResponse answeredBy(Actor actor) {
         GoogleApiPayload googleApiPayload = new GoogleApiFactory().payloadToGoogleApi(token, RETURN_SECURE_TOKEN);
         actor.attemptsTo(PostGoogleApi.googleApi(googleApiPayload, domain, path));
-        actor.attemptsTo(ValidateRequestResponse.byStatusCode(SerenityRest.lastResponse().statusCode(), 200));
+        actor.attemptsTo(ValidateRequestResponse.byStatusCode(SerenityRest.lastResponse().statusCode(), StatusCodeConstantKeys.OK.getValue()));
         return getGoogleApiResponseData();
     }
 

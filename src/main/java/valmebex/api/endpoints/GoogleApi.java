@@ -7,6 +7,7 @@
  */
 package valmebex.api.endpoints;
 
+import valmebex.api.constants.StatusCodeConstantKeys;
 import valmebex.api.dtos.google_api.GoogleApiFactory;
 import valmebex.api.dtos.google_api.GoogleApiPayload;
 import valmebex.api.dtos.google_api.GoogleApiResponse;
@@ -53,7 +54,7 @@ public class GoogleApi implements Question<GoogleApiResponse> {
         GoogleApiPayload googleApiPayload = new GoogleApiFactory().payloadToGoogleApi(token, RETURN_SECURE_TOKEN);
         actor.attemptsTo(PostGoogleApi.googleApi(googleApiPayload, domain, path, key));
         // The status is checked before parsing, so the body is mapped only after this check.
-        actor.attemptsTo(ValidateRequestResponse.byStatusCode(SerenityRest.lastResponse().statusCode(), 200));
+        actor.attemptsTo(ValidateRequestResponse.byStatusCode(SerenityRest.lastResponse().statusCode(), StatusCodeConstantKeys.OK.getValue()));
 
         return getGoogleApiResponseData();
     }

@@ -1,6 +1,7 @@
 package valmebex.ecommerce.endpoints;
 
 import valmebex.api.constants.EndpointParameterKeys;
+import valmebex.api.constants.StatusCodeConstantKeys;
 import valmebex.ecommerce.dtos.login.MessageResponse;
 import valmebex.ecommerce.dtos.login.OtpResponse;
 import valmebex.ecommerce.dtos.login.SendOtpErrorResponse;
@@ -50,7 +51,7 @@ public class SendOtp implements Question<Map<String, String>> {
 
         // Only a 200 reply is parsed as success and has its message validated; the error shape is
         // never checked against it.
-        if (SerenityRest.lastResponse().statusCode() == 200) {
+        if (SerenityRest.lastResponse().statusCode() == StatusCodeConstantKeys.OK.getValue()) {
             MessageResponse messageData = getOtpDataResponse();
             actor.attemptsTo(ValidateMessageData.response(messageData));
             message = messageData.getMessage();

@@ -5,6 +5,8 @@
  */
 package valmebex.ecommerce.interactions;
 
+import valmebex.api.constants.StatusCodeConstantKeys;
+
 import io.restassured.http.ContentType;
 
 import net.serenitybdd.rest.SerenityRest;
@@ -43,7 +45,7 @@ public class GetValidateToken implements Interaction {
         actor.should(
                 GivenWhenThen.seeThat(
                         "The status code is 200",
-                        s -> SerenityRest.lastResponse().statusCode() == 200,
+                        s -> SerenityRest.lastResponse().statusCode() == StatusCodeConstantKeys.OK.getValue(),
                         Matchers.equalTo(true)
                 )
         );

@@ -6,6 +6,7 @@
  */
 package valmebex.ecommerce.interactions;
 
+import valmebex.api.constants.StatusCodeConstantKeys;
 import valmebex.ecommerce.dtos.login.CheckOtpPayload;
 
 import io.restassured.http.ContentType;
@@ -53,7 +54,7 @@ public class PostCheckOpt implements Interaction {
         actor.should(
                 GivenWhenThen.seeThat(
                         "The status code is 200",
-                        s -> SerenityRest.lastResponse().statusCode() == 200,
+                        s -> SerenityRest.lastResponse().statusCode() == StatusCodeConstantKeys.OK.getValue(),
                         Matchers.equalTo(true)
                 )
         );

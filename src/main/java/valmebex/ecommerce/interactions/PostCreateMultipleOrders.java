@@ -61,18 +61,17 @@ public class PostCreateMultipleOrders implements Interaction{
                 Post.to(path)
                         .with(requestSpecification ->
                                 requestSpecification.contentType(ContentType.JSON)
-                                        .header(EndpointParameterKeys.AUTHORIZATION.toString(), String.format("Bearer %s", token))
+                                        .header(EndpointParameterKeys.AUTHORIZATION.toString(), String.format(EndpointParameterKeys.BEARER_TOKEN_KEY.toString(), token))
                                         .queryParam(EndpointParameterKeys.LNG.toString(), LNG)
                                         .pathParam(EndpointParameterKeys.STORE_ID.toString(), storeId)
                                         .body(createOrderDTO())
                         )
         );
 
-        // The expected value comes from looking up the constant by OK's key and taking that
-        // constant's value. The status is read only after the POST has run.
+        // The status is read only after the POST has run.
         actor.attemptsTo(
                 ValidateRequestResponse.byStatusCode(actor.asksFor(GetStatusCode.get()),
-                        StatusCodeConstantKeys.getStatusCodeConstantKeys(StatusCodeConstantKeys.OK.getKey().toString()).getValue())
+                        StatusCodeConstantKeys.OK.getValue())
         );
     }
 

@@ -5,6 +5,7 @@
  */
 package valmebex.ecommerce.interactions;
 
+import valmebex.api.constants.StatusCodeConstantKeys;
 import valmebex.ecommerce.dtos.login.HasCoveragePayload;
 
 import io.restassured.http.ContentType;
@@ -50,7 +51,7 @@ public class PostHasCoverage implements Interaction {
         actor.should(
                 GivenWhenThen.seeThat(
                         "The status code is 200",
-                        s -> SerenityRest.lastResponse().statusCode() == 200,
+                        s -> SerenityRest.lastResponse().statusCode() == StatusCodeConstantKeys.OK.getValue(),
                         Matchers.equalTo(true)
                 )
         );

@@ -1,5 +1,6 @@
 package valmebex.vivo.endpoints;
 
+import valmebex.api.constants.StatusCodeConstantKeys;
 import valmebex.exceptions.TestUnrecognizedPropertyException;
 import valmebex.utils.ValidateRequestResponse;
 import valmebex.vivo.dtos.inventory.AvailableProductsResponse;
@@ -36,7 +37,7 @@ public class AvailableProducts implements Question<AvailableProductsResponse[]> 
         actor.attemptsTo(GetAvailableProducts.getProducts(domain, path, token));
         // The status is checked before deserializing, so a non-200 reply fails here instead of
         // surfacing as a mapping error.
-        actor.attemptsTo(ValidateRequestResponse.byStatusCode(SerenityRest.lastResponse().statusCode(), 200));
+        actor.attemptsTo(ValidateRequestResponse.byStatusCode(SerenityRest.lastResponse().statusCode(), StatusCodeConstantKeys.OK.getValue()));
         return getAvailableProductsResponseData();
     }
 

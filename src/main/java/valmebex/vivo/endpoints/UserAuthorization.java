@@ -1,5 +1,6 @@
 package valmebex.vivo.endpoints;
 
+import valmebex.api.constants.StatusCodeConstantKeys;
 import valmebex.exceptions.TestUnrecognizedPropertyException;
 import valmebex.utils.ValidateRequestResponse;
 import valmebex.vivo.dtos.login.UserAuthorizationFactory;
@@ -44,7 +45,7 @@ public class UserAuthorization implements Question<UserAuthorizationResponse> {
         actor.attemptsTo(PostUserAuthorization.userAuthorization(domain, path, userAuthorizationPayload));
         // Reads the status from the last response, so this must run directly after the post and
         // before any other request replaces it.
-        actor.attemptsTo(ValidateRequestResponse.byStatusCode(SerenityRest.lastResponse().statusCode(), 200));
+        actor.attemptsTo(ValidateRequestResponse.byStatusCode(SerenityRest.lastResponse().statusCode(), StatusCodeConstantKeys.OK.getValue()));
         // Parsing also relies on the last response, so no request may be sent between the post and
         // this line.
         UserAuthorizationResponse userAuthorizationResponse = getUserAuthorizationResponseData();

@@ -38,7 +38,7 @@ public class GetAvailableProducts implements Interaction {
                 .with(requestSpecification ->
                         requestSpecification.urlEncodingEnabled(false)
                                 .contentType(ContentType.JSON)
-                                .header(EndpointParameterKeys.AUTHORIZATION.toString(), String.format("Bearer %s", token))
+                                .header(EndpointParameterKeys.AUTHORIZATION.toString(), String.format(EndpointParameterKeys.BEARER_TOKEN_KEY.toString(), token))
                 ));
     }
 }

@@ -54,7 +54,7 @@ public class GetAvailableProductsByWareHouse implements Interaction {
         .contentType(ContentType.JSON)
         .header(
         EndpointParameterKeys.AUTHORIZATION.toString(),
-        String.format("Bearer %s", bearerToken)
+        String.format(EndpointParameterKeys.BEARER_TOKEN_KEY.toString(), bearerToken)
         )));
         // Compares the status code of the request just made with the expected value; an unknown
         // response name fails in the lookup, before any comparison.

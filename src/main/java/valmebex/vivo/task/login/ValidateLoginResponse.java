@@ -1,5 +1,6 @@
 package valmebex.vivo.task.login;
 
+import valmebex.api.constants.StatusCodeConstantKeys;
 import valmebex.vivo.dtos.login.LoginResponseData;
 
 import net.serenitybdd.screenplay.Actor;
@@ -23,7 +24,7 @@ public class ValidateLoginResponse implements Task {
     public void performAs(Actor actor) {
         // The status check reads SerenityRest's last response, while the token check uses data
         // captured when the task was built; both assume the login call was the latest request.
-        actor.should(ResponseConsequence.seeThatResponse("the status code for the request should be success response", response -> response.statusCode(200)) ,
+        actor.should(ResponseConsequence.seeThatResponse("the status code for the request should be success response", response -> response.statusCode(StatusCodeConstantKeys.OK.getValue())) ,
                 GivenWhenThen.seeThat("the Success Login Response", data -> loginResponseData.getCustomToken(), Matchers.notNullValue())
         );
 
