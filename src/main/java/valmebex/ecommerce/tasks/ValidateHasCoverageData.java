@@ -41,22 +41,22 @@ public class ValidateHasCoverageData implements Task {
         // All six checks go into one should call.
         actor.should(
                 GivenWhenThen.seeThat("La información de warehouseIds",
-                        warehouseIds -> hasCoverageData.getWarehouseIds().size(),
+                        data -> hasCoverageData.getWarehouseIds().size(),
                         Matchers.greaterThan(0)),
                 GivenWhenThen.seeThat("La información de cobertura",
-                        warehouseIds -> hasCoverageData.isHasCoverage(),
+                        data -> hasCoverageData.isHasCoverage(),
                         Matchers.equalTo(true)),
                 GivenWhenThen.seeThat("La información de locationId",
-                        warehouseIds -> hasCoverageData.getLocationId(),
+                        data -> hasCoverageData.getLocationId(),
                         Matchers.equalTo(locationId)),
                 GivenWhenThen.seeThat("La información de latitud",
-                        warehouseIds -> BigDecimal.valueOf(hasCoverageData.getLatitude()),
+                        data -> BigDecimal.valueOf(hasCoverageData.getLatitude()),
                         Matchers.comparesEqualTo(latitude)),
                 GivenWhenThen.seeThat("La información de longitud",
-                        warehouseIds -> BigDecimal.valueOf(hasCoverageData.getLongitude()),
+                        data -> BigDecimal.valueOf(hasCoverageData.getLongitude()),
                         Matchers.comparesEqualTo(longitude)),
                 GivenWhenThen.seeThat("La información de dirección",
-                        warehouseIds -> hasCoverageData.getFormatedAddress(),
+                        data -> hasCoverageData.getFormatedAddress(),
                         Matchers.equalTo(addressData))
         );
     }

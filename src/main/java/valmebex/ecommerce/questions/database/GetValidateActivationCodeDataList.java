@@ -49,13 +49,13 @@ public class GetValidateActivationCodeDataList implements Question<List<Validate
         CriteriaBuilder criteriaBuilder = entityManager.getCriteriaBuilder();
         CriteriaQuery<ValidateActivationCode> criteriaQuery = criteriaBuilder
                                                         .createQuery(ValidateActivationCode.class);
-        Root<ValidateActivationCode> userRoot = criteriaQuery.from(ValidateActivationCode.class);
+        Root<ValidateActivationCode> activationCodeRoot = criteriaQuery.from(ValidateActivationCode.class);
         // Ordering by id descending before setMaxResults keeps the newest rows when more than top
         // exist, e.g. top 200 of 250 drops the 50 oldest.
         List<ValidateActivationCode> queryResult = entityManager.createQuery(criteriaQuery
-                                                            .select(userRoot)
-                                                            .where(criteriaBuilder.equal(userRoot.get("phone"), phone))
-                                                            .orderBy(criteriaBuilder.desc(userRoot.get("id"))))
+                                                            .select(activationCodeRoot)
+                                                            .where(criteriaBuilder.equal(activationCodeRoot.get("phone"), phone))
+                                                            .orderBy(criteriaBuilder.desc(activationCodeRoot.get("id"))))
                                                 .setMaxResults(top).getResultList();
 
         // The result is copied into a new ArrayList that callers can modify.

@@ -4,10 +4,10 @@ public class VerifyCustomTokenFactory {
   /**
    * Always requests a secure token by setting returnSecureToken to true.
    */
-  public VerifyCustomTokenDTO requestValues(String refreshToken) {
+  public VerifyCustomTokenDTO requestValues(String customToken) {
     return new VerifyCustomTokenDTO
       .VerifyCustomTokenDTOBuilder()
-      .token(refreshToken)
+      .token(customToken)
       .returnSecureToken(true)
       .build();
   }

@@ -18,7 +18,7 @@ import net.serenitybdd.screenplay.rest.interactions.Get;
 
 /**
  * Interaction that GETs available products by warehouse with a bearer token and then asserts the
- * returned status code matches the expected one named by response.
+ * returned status code matches the expected one named by expectedStatus.
  */
 public class GetAvailableProductsByWareHouse implements Interaction {
 
@@ -36,11 +36,11 @@ public class GetAvailableProductsByWareHouse implements Interaction {
      * Name of the expected status, resolved through StatusCodeConstantKeys when the interaction
      * runs.
      */
-    private final String response;
+    private final String expectedStatus;
 
-    public GetAvailableProductsByWareHouse(String bearerToken, String response){
+    public GetAvailableProductsByWareHouse(String bearerToken, String expectedStatus){
         this.bearerToken = bearerToken;
-        this.response = response;
+        this.expectedStatus = expectedStatus;
     }
 
     @Override
@@ -57,18 +57,18 @@ public class GetAvailableProductsByWareHouse implements Interaction {
         String.format(EndpointParameterKeys.BEARER_TOKEN_KEY.toString(), bearerToken)
         )));
         // Compares the status code of the request just made with the expected value; an unknown
-        // response name fails in the lookup, before any comparison.
+        // status name fails in the lookup, before any comparison.
         actor.attemptsTo(ValidateRequestResponse.byStatusCode(
         actor.asksFor(GetStatusCode.get()),
-        StatusCodeConstantKeys.getStatusCodeConstantKeys(response).getValue()));
+        StatusCodeConstantKeys.getStatusCodeConstantKeys(expectedStatus).getValue()));
     }
 
     /**
      * Instrumented creation lets Serenity report the step; the public constructor must match these
      * arguments.
      */
-    public static GetAvailableProductsByWareHouse getProducts(String bearerToken, String response){
-        return Tasks.instrumented(GetAvailableProductsByWareHouse.class, bearerToken, response);
+    public static GetAvailableProductsByWareHouse getProducts(String bearerToken, String expectedStatus){
+        return Tasks.instrumented(GetAvailableProductsByWareHouse.class, bearerToken, expectedStatus);
     }
     
 }

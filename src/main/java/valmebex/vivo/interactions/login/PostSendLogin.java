@@ -9,12 +9,12 @@ import net.serenitybdd.screenplay.Performable;
 import net.serenitybdd.screenplay.Tasks;
 
 /**
- * Sends the login request by delegating to PostLbApi with the store authorization endpoint.
+ * Sends the login request by delegating to PostLbApi with the user authorization endpoint.
  */
 public class PostSendLogin implements Interaction{
 
     //ENDPOINT
-    private static final String STORE_AUTH = EndpointUrlPaths.USER_AUTHORIZATION.toString();
+    private static final String USER_AUTHORIZATION = EndpointUrlPaths.USER_AUTHORIZATION.toString();
 
     //ATTRIBUTES TO REQUEST DATA
     private final SendLoginDTO loginInfo;
@@ -27,7 +27,7 @@ public class PostSendLogin implements Interaction{
     @Override
     public <T extends Actor> void performAs(T actor) {
         // Base URL, headers and status checks are left to PostLbApi.
-        actor.attemptsTo(PostLbApi.withBody(loginInfo, STORE_AUTH));
+        actor.attemptsTo(PostLbApi.withBody(loginInfo, USER_AUTHORIZATION));
     }
     
     /**

@@ -38,12 +38,12 @@ public class PostVerifyCustomToken implements Interaction {
     /**
      * Name of the expected status, mapped to a code by StatusCodeConstantKeys.
      */
-    private final String response;
+    private final String expectedStatus;
 
     //CLASS CONSTRUCTORS
-    public PostVerifyCustomToken(VerifyCustomTokenDTO verifyCustomTokenDTO, String response){
+    public PostVerifyCustomToken(VerifyCustomTokenDTO verifyCustomTokenDTO, String expectedStatus){
         this.verifyCustomTokenDTO = verifyCustomTokenDTO;
-        this.response = response;
+        this.expectedStatus = expectedStatus;
     }
 
     @Override
@@ -60,14 +60,14 @@ public class PostVerifyCustomToken implements Interaction {
         // Checks the status of the POST just made against the expected status.
         actor.attemptsTo(ValidateRequestResponse.byStatusCode(
         actor.asksFor(GetStatusCode.get()),
-        StatusCodeConstantKeys.getStatusCodeConstantKeys(response).getValue()));
+        StatusCodeConstantKeys.getStatusCodeConstantKeys(expectedStatus).getValue()));
     }
 
     /**
      * Instrumented factory; arguments must match the constructor order.
      */
-    public static Performable withInfo(VerifyCustomTokenDTO verifyCustomTokenDTO, String response){
-        return Tasks.instrumented(PostVerifyCustomToken.class, verifyCustomTokenDTO, response);
+    public static Performable withInfo(VerifyCustomTokenDTO verifyCustomTokenDTO, String expectedStatus){
+        return Tasks.instrumented(PostVerifyCustomToken.class, verifyCustomTokenDTO, expectedStatus);
     }
     
 }

@@ -21,8 +21,8 @@ public class ValidateUserAuthorizationResponse implements Task {
     /**
      * Instrumented so the step title appears in Serenity reports.
      */
-    public static ValidateUserAuthorizationResponse response(UserAuthorizationResponse loginResponseData) {
-        return Tasks.instrumented(ValidateUserAuthorizationResponse.class, loginResponseData);
+    public static ValidateUserAuthorizationResponse response(UserAuthorizationResponse userAuthorizationResponseData) {
+        return Tasks.instrumented(ValidateUserAuthorizationResponse.class, userAuthorizationResponseData);
     }
 
     @Step("{0} Logins response must have a token")
